@@ -31,16 +31,16 @@ public class MainActivityTest {
     // The fragment gives its view, the RecyclerView, its own id.
     private RecyclerView rows = activity.findViewById(R.id.fragment_navigation_drawer);
 
-    private String title(RecyclerView row, int position) {
-        return ((TextView) row.getChildAt(position).findViewById(R.id.listitem_name)).getText().toString();
+    private String title(int position) {
+        return ((TextView) rows.getChildAt(position).findViewById(R.id.listitem_name)).getText().toString();
     }
 
     @Test
     public void drawerListsHomeAndFaq() {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, rows.getChildCount());
-        assertEquals("Home", title(rows, 0));
-        assertEquals("FAQ", title(rows, 1));
+        assertEquals("Home", title(0));
+        assertEquals("FAQ", title(1));
     }
 
     @Test
