@@ -86,12 +86,12 @@ public class FragmentDrawer extends Fragment {
             if (ct == VersionModel.navMenuData.length) ct = 0;
         }
 
-        // The adapter is created and attached only the first time a view is built for this
-        // fragment instance.
+        // The adapter is created the first time a view is built for this fragment instance, and
+        // attached to every view built.
         if (simpleRecyclerAdapter == null) {
             simpleRecyclerAdapter = new SimpleRecyclerAdapter(listImage,listData, getActivity());
-            listview.setAdapter(simpleRecyclerAdapter);
         }
+        listview.setAdapter(simpleRecyclerAdapter);
 
 
         return nav;

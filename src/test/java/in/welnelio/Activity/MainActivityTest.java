@@ -2,9 +2,11 @@ package in.welnelio.Activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Fragment;
 import android.os.Looper;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
@@ -12,6 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import in.welnelio.NaviDrawer.FragmentDrawer;
 import in.welnelio.NaviDrawer.SimpleRecyclerAdapter;
 import in.welnelio.R;
 
@@ -41,6 +44,15 @@ public class MainActivityTest {
         assertEquals(2, rows.getChildCount());
         assertEquals("Home", title(0));
         assertEquals("FAQ", title(1));
+    }
+
+    @Test
+    public void drawerKeepsItsRowsWhenItsViewIsRebuilt() {
+        Fragment fragment = new FragmentDrawer();
+        activity.getFragmentManager().beginTransaction().add(R.id.drawer_layout, fragment).commitNow();
+        activity.getFragmentManager().beginTransaction().detach(fragment).commitNow();
+        activity.getFragmentManager().beginTransaction().attach(fragment).commitNow();
+        assertNotNull(((RecyclerView) fragment.getView()).getAdapter());
     }
 
     @Test
