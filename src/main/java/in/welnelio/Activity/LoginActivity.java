@@ -66,12 +66,12 @@ public class LoginActivity extends AppCompatActivity {
                     Log.e("jdoe", "getLastName        -->  " + loginResponse.getLastName());
                     Log.e("jdoe", "getProfilePicture  -->  " + loginResponse.getProfilePicture());
 
-                    String responceMsg = loginResponse.getResponseCode();
+                    String responseCode = loginResponse.getResponseCode();
                     Log.e("jdoe", "getResponseCode  -->  " + loginResponse.getResponseCode());
                     Log.e("jdoe", "getResponseMessage  -->  " + loginResponse.getResponseMessage());
                     // Bad credentials are signalled by the body's response code "404", not by the
                     // HTTP status. Any other code, including null, counts as a successful login.
-                    if ( responceMsg!= null && responceMsg.equals("404"))
+                    if ( responseCode!= null && responseCode.equals("404"))
                     {
                         Toast.makeText(LoginActivity.this, "Invalid Login Details \n Please try again", Toast.LENGTH_SHORT).show();
                     }
