@@ -68,7 +68,7 @@ public class FragmentDrawer extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View nav = inflater.inflate(R.layout.fragment_navigation_drawer, container, false);
 
-        listview = (RecyclerView)nav.findViewById(R.id.scrollableview);
+        listview = nav.findViewById(R.id.scrollableview);
         listview.setHasFixedSize(true);
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);

@@ -133,9 +133,9 @@ public class SimpleRecyclerAdapter extends RecyclerView.Adapter<SimpleRecyclerAd
 
         public VersionViewHolder(View itemView) {
             super(itemView);
-            cardItemLayout = (RelativeLayout)itemView.findViewById(R.id.cardlist_item);
-            title = (TextView) itemView.findViewById(R.id.listitem_name);
-            image = (ImageView) itemView.findViewById(R.id.imgNavData);
+            cardItemLayout = itemView.findViewById(R.id.cardlist_item);
+            title = itemView.findViewById(R.id.listitem_name);
+            image = itemView.findViewById(R.id.imgNavData);
         }
 
     }
