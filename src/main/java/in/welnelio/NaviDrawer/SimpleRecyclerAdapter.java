@@ -45,8 +45,7 @@ public class SimpleRecyclerAdapter extends RecyclerView.Adapter<SimpleRecyclerAd
         {
             try
             {
-                String navDataNew = "Nearby";
-                versionViewHolder.title.setText(navDataNew);
+                versionViewHolder.title.setText("Nearby");
                 versionViewHolder.image.setImageResource(navImage.get(i));
             }
             catch (Exception e)
@@ -63,8 +62,7 @@ public class SimpleRecyclerAdapter extends RecyclerView.Adapter<SimpleRecyclerAd
         {
             try
             {
-                String navDataNew = "Members Interested In You";
-                versionViewHolder.title.setText(navDataNew);
+                versionViewHolder.title.setText("Members Interested In You");
                 versionViewHolder.image.setImageResource(navImage.get(i));
             }
             catch (Exception e)
