@@ -77,13 +77,10 @@ public class FragmentDrawer extends Fragment {
 
         List<String> listData = new ArrayList<>();
         List<Integer> listImage = new ArrayList<>();
-        // ct wraps to 0 only when it reaches the end, so it always equals i and each item is
-        // copied once. navMenuIcons must be at least as long as navMenuData.
-        for(int i = 0 , ct = 0; i< VersionModel.navMenuData.length;i++){
-            listData.add(VersionModel.navMenuData[ct]);
-            listImage.add(VersionModel.navMenuIcons[ct]);
-            ct++;
-            if (ct == VersionModel.navMenuData.length) ct = 0;
+        // navMenuIcons must be at least as long as navMenuData.
+        for(int i = 0; i< VersionModel.navMenuData.length;i++){
+            listData.add(VersionModel.navMenuData[i]);
+            listImage.add(VersionModel.navMenuIcons[i]);
         }
 
         // The adapter is created the first time a view is built for this fragment instance, and
